@@ -43,6 +43,7 @@ public class MainActivity extends AppCompatActivity {
 		adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		initViews();
+		loadAds();
 	}
 
 	@Override
