@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		mAdView = (AdView) findViewById(R.id.adView1);
+		mAdView = findViewById(R.id.adView1);
 		// Kept in a field because loadAds reuses this request, so loadAds must run only after
 		// onCreate has set it.
 		adRequest = new AdRequest.Builder().build();
@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
 	}
 
 	private void initViews() {
-		recyclerView = (RecyclerView) findViewById(R.id.card_recycler_view);
+		recyclerView = findViewById(R.id.card_recycler_view);
 		// Tells the RecyclerView that adapter changes never resize the view itself, so it can skip
 		// a full relayout on each change.
 		recyclerView.setHasFixedSize(true);

@@ -26,7 +26,7 @@ public class Start extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_start);
-		AdView mAdView = (AdView) findViewById(R.id.adView2);
+		AdView mAdView = findViewById(R.id.adView2);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// TestName and imageId are field initializers. They run while the activity is constructed,
@@ -35,7 +35,7 @@ public class Start extends AppCompatActivity {
 		ResultRecyclerAdapter categoryAdapter = new ResultRecyclerAdapter(this, TestName, imageId);
 
 
-		recyclerView = (RecyclerView) findViewById(R.id.card_recycler_view1);
+		recyclerView = findViewById(R.id.card_recycler_view1);
 
 		// Two tiles per row.
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 2));//columns

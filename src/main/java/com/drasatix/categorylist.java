@@ -72,8 +72,8 @@ public class categorylist extends RecyclerView.Adapter<categorylist.ViewHolder> 
 			super(itemView);
 			// The whole tile takes the click, so txt and image need no listeners of their own.
 			itemView.setOnClickListener(this);
-			txt = (TextView) itemView.findViewById(R.id.txt);
-			image = (ImageView) itemView.findViewById(R.id.imageView);
+			txt = itemView.findViewById(R.id.txt);
+			image = itemView.findViewById(R.id.imageView);
 
 
 

@@ -20,13 +20,13 @@ public class login extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.login);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView1);
+		AdView mAdView = findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// Topics and Images are field initializers and are filled before onCreate runs.
 		categorylist categoryAdapter = new categorylist(this, Topics, Images);
 
-		recyclerView = (RecyclerView) findViewById(R.id.card_recycler_view1);
+		recyclerView = findViewById(R.id.card_recycler_view1);
 
 		recyclerView.setLayoutManager(new GridLayoutManager(this, 2));//columns
 		recyclerView.setHasFixedSize(true);
