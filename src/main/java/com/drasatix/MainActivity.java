@@ -78,15 +78,12 @@ public class MainActivity extends AppCompatActivity {
 		// a full relayout on each change.
 		recyclerView.setHasFixedSize(true);
 
-		GridLayoutManager glm = new GridLayoutManager(this, 2);
-
-		recyclerView.setLayoutManager(glm);
+		recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 
 		// Throws a NullPointerException if the activity was started with no extras. A missing
 		// "Cat" reaches parseInt as null, and that throws NumberFormatException, as non-numeric
 		// text does.
-		String url = getIntent().getExtras().getString("Cat", null);
-		int category = Integer.parseInt(url);
+		int category = Integer.parseInt(getIntent().getExtras().getString("Cat", null));
 		// Values 0 to 25 pick Util fields A to Z in order, with R1 standing in at 17, and 26 picks
 		// love, which is what categorylist sends. Each case builds a fresh Util. Any other value
 		// leaves adapter null, so the grid shows no items.
